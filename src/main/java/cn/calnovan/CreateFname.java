@@ -14,7 +14,7 @@ public class CreateFname{
 
 	/**为51位名称字符串追加1位校验码，长度不为51时返回空串 **/
 	public static String createJYCode(String rawcode) {
-		int[] iCard=null;
+		int[] values=null;
 		int b=0;
 		int m = 0;
 		int x = 0;
@@ -22,9 +22,9 @@ public class CreateFname{
 		if(rawcode!=null && rawcode.trim().length()==51){
 			rawcode= rawcode.trim();
 			char[] cArr = rawcode.toCharArray();
-			iCard = converCharToInt(cArr);
+			values = convertCharToInt(cArr);
 			for(int j=0;j<cArr.length;j++){
-				b = b + (iCard[j] * pwoer[j]);
+				b = b + (values[j] * power[j]);
 			}
 			m = b % 37;
 			x = (38 - m)%37;
@@ -39,14 +39,13 @@ public class CreateFname{
 		}
 	}
 
-    private static int[] converCharToInt(char[] cArr){ 
+    private static int[] convertCharToInt(char[] cArr){ 
         int len = cArr.length;
         int[] iArr = new int[len];
         try{
            for(int i =0;i<len;i++){
         	   //字符值转换成数字值
-        	   String a =  String.valueOf(cArr[i]).toUpperCase();
-        	   iArr[i] = vlaueMap.get(a);
+        	   iArr[i] = vlaueMap.get(String.valueOf(cArr[i]).toUpperCase());
            }
        }catch(Exception e){
            e.printStackTrace();
@@ -55,7 +54,7 @@ public class CreateFname{
     }	
 	
 	//各位置的权值
-	private static final int[] pwoer = {23,30,15,26,13,25,31,34,17,27,32,16,8,4,2,1,  19,28,14,7,22,11,24,12,6,3,20,10,5,21,  29,33,35,36,18,9,  23,30,15,26,13,25,31,34,17,27,32,16,8,4,2,1};
+	private static final int[] power = {23,30,15,26,13,25,31,34,17,27,32,16,8,4,2,1,  19,28,14,7,22,11,24,12,6,3,20,10,5,21,  29,33,35,36,18,9,  23,30,15,26,13,25,31,34,17,27,32,16,8,4,2,1};
 	//校验码对应的值
 	private static String[] chbit = {"0","1","2","3","4","5","6","7","8","9","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","T","U","V","W","X","Y","Z","#"};
 	private static LinkedHashMap<String, Integer> vlaueMap =  new LinkedHashMap<String, Integer>();

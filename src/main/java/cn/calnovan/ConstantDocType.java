@@ -29,12 +29,12 @@ public class ConstantDocType {
 	}
 	public static int change(String patent_type){
 		if(patent_type==null) return 0;
-		if(patent_type.equals(FM)) return 10;
-		if(patent_type.equals(WG)) return 21;	
-		if(patent_type.equals(XX)) return 20;
-		if(patent_type.equals(XK)) return 20;
-		if(patent_type.equals(SQ)) return 11;
-		if(patent_type.equals(SD)) return 11;
+		if(patent_type.equals(FM)) return ConstantPentantType.Unexamined_patent_for_invention;
+		if(patent_type.equals(WG)) return ConstantPentantType.Design;	
+		if(patent_type.equals(XX)) return ConstantPentantType.Utility_model;
+		if(patent_type.equals(XK)) return ConstantPentantType.Utility_model;
+		if(patent_type.equals(SQ)) return ConstantPentantType.Granted_patent_for_invention;
+		if(patent_type.equals(SD)) return ConstantPentantType.Granted_patent_for_invention;
 		//FM WG XX XK SQ SD之外的
 		return 0;
 	}

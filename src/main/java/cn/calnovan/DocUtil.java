@@ -39,7 +39,7 @@ public class DocUtil {
 	      String filedocKind=null;
 	      
 	      /*根据申请号位数取申请年份，两位年份补全为四位*/
-	      appYear = getAppDate(appNum);
+	      appYear = getAppYear(appNum);
 	      /*公开日解析*/
 		  Date pubDates = DateUtil.strToDate(pubDate,DateUtil.yyyyMMdd);
 			/*************************************************1 申请号处理**************************************************/
@@ -125,14 +125,14 @@ public class DocUtil {
 			if(StringUtils.isNumeric(lastPubNum)){
 			    pubNum = pubNum+filedocKind.substring(filedocKind.length()-1, filedocKind.length());
 			}
-			String FilePubNum = pubDate.replace(".", "");//20141216
+			String filePubDate = pubDate.replace(".", "");//20141216
 			String pubYear = pubDate.substring(0,4);
-			fileName = "CN" +pt + appYear + fileAppNum + "CN" +FiledocNum + filedocKind + "PDF" + "ZH" + FilePubNum + "CN" +"00";
+			fileName = "CN" +pt + appYear + fileAppNum + "CN" +FiledocNum + filedocKind + "PDF" + "ZH" + filePubDate + "CN" +"00";
 			if(fileName.contains("null")){throw new Exception("出现错误");}
 			fileName = CreateFname.createJYCode(fileName);
 			if(fileName.length()!=52){throw new Exception("出现错误");}
 			
-			return filePatentType + "/"+ pubYear+"/" + FilePubNum + "/" 
+			return filePatentType + "/"+ pubYear+"/" + filePubDate + "/" 
 								  + pubNum+"/"+"PDF_PID"+"/"+fileName+".PDF";
 		}catch(Exception e){
 			e.printStackTrace();
@@ -151,7 +151,7 @@ public class DocUtil {
 	}	
 	
 	/*根据申请号位数取申请年份，两位年份补全为四位*/
-	static String  getAppDate(String appNum){
+	static String  getAppYear(String appNum){
 		String str="";
 	      if(appNum.length()==10 || appNum.length()==12){//CN85100042
 	    	  str = appNum.substring(2,4);

@@ -142,10 +142,6 @@ public class DocUtil {
 	
 	public static void main(String[] args) throws Exception {
 		String str1="CN302012000193374CN00003024417480SPDFZH20130522CN00";
-		String pubDate = "20130102";
-		String appDate = "20120401";
-		String appNum = "CN93225550.7";
-		String pubNum = "CN102845149";
        String str = getDocId("CN85100042", "CN85100042", "19850401","19850910", 1, "SQ");
        str.contains(str1);
 	}	
